@@ -35,8 +35,8 @@ public class MainActivityTest {
                 R.id.oneCornerPipe, R.id.twoCornerPipe, R.id.threeCornerPipe, R.id.fourCornerPipe,
                 R.id.hinge, R.id.uShape};
         List<Class<? extends Activity>> screens = Arrays.asList(OneCorner.class, TwoCorner.class,
-                ThreeCorner.class, FourCorner.class, OneCornerPipe.class, TwoCornerPipe.class, ThreeCornerPipe.class, FourCornerPipe.class,
-                Hinge.class, UShape.class);
+                ThreeCorner.class, FourCorner.class, OneCornerPipe.class, TwoCornerPipe.class,
+                ThreeCornerPipe.class, FourCornerPipe.class, Hinge.class, UShape.class);
         for (int i = 0; i < buttons.length; i++) {
             Screens.open(buttons[i], screens.get(i));
         }

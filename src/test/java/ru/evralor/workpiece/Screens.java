@@ -14,6 +14,9 @@ import org.robolectric.Robolectric;
 /** Opens screens the way the app does and works their fields as a user would. */
 final class Screens {
 
+    /** The result texts of the bend screens, in order. */
+    static final int[] MARKS = {R.id.tvL, R.id.tvA, R.id.tvB, R.id.tvC, R.id.tvE};
+
     private Screens() {
     }
 

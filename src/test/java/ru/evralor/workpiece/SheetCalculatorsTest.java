@@ -10,20 +10,18 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SheetCalculatorsTest {
 
-    private static final int[] MARKS = {R.id.tvL, R.id.tvA, R.id.tvB, R.id.tvC, R.id.tvE};
-
     @Test
     public void oneCorner() {
         Screens.calculateAndClear(Screens.open(R.id.oneCorner, OneCorner.class),
                 new int[] {R.id.l1, R.id.l2, R.id.r, R.id.s, R.id.alpha},
-                new String[] {"50", "30", "2", "1", "90"}, MARKS, "L = 83.87", "A = 51.94");
+                new String[] {"50", "30", "2", "1", "90"}, Screens.MARKS, "L = 83.87", "A = 51.94");
     }
 
     @Test
     public void twoCorner() {
         Screens.calculateAndClear(Screens.open(R.id.twoCorner, TwoCorner.class),
                 new int[] {R.id.l1, R.id.l2, R.id.l3, R.id.r1, R.id.r2, R.id.a1, R.id.a2, R.id.s},
-                new String[] {"50", "70", "40", "2", "4", "90", "45", "1"}, MARKS,
+                new String[] {"50", "70", "40", "2", "4", "90", "45", "1"}, Screens.MARKS,
                 "L = 167.39", "A = 51.94", "B = 125.63");
     }
 
@@ -32,7 +30,8 @@ public class SheetCalculatorsTest {
         Screens.calculateAndClear(Screens.open(R.id.threeCorner, ThreeCorner.class),
                 new int[] {R.id.l1, R.id.l2, R.id.l3, R.id.l4, R.id.r1, R.id.r2, R.id.r3,
                         R.id.a1, R.id.a2, R.id.a3, R.id.s},
-                new String[] {"40", "60", "30", "20", "1", "3", "5", "90", "60", "120", "2"}, MARKS,
+                new String[] {"40", "60", "30", "20", "1", "3", "5", "90", "60", "120", "2"},
+                Screens.MARKS,
                 "L = 169.41", "A = 41.43", "B = 104.91", "C = 143.18");
     }
 
@@ -42,14 +41,15 @@ public class SheetCalculatorsTest {
                 new int[] {R.id.l1, R.id.l2, R.id.l3, R.id.l4, R.id.l5, R.id.r1, R.id.r2, R.id.r3,
                         R.id.r4, R.id.a1, R.id.a2, R.id.a3, R.id.a4, R.id.s},
                 new String[] {"50", "40", "30", "20", "10", "1", "2", "3", "4", "90", "45", "30",
-                        "135", "1"}, MARKS,
+                        "135", "1"}, Screens.MARKS,
                 "L = 166.58", "A = 51.13", "B = 93.23", "C = 125.11", "E = 151.30");
     }
 
     @Test
     public void hinge() {
         Screens.calculateAndClear(Screens.open(R.id.hinge, Hinge.class),
-                new int[] {R.id.l1, R.id.alpha, R.id.r, R.id.s}, new String[] {"20", "90", "2", "1"},
+                new int[] {R.id.l1, R.id.alpha, R.id.r, R.id.s},
+                new String[] {"20", "90", "2", "1"},
                 new int[] {R.id.l}, "L = 23.874");
     }
 
