@@ -49,8 +49,8 @@ final class Screens {
 
     /**
      * Types the values, presses Calculate and checks the first results against the expected texts
-     * and that the drawing shows, then presses
-     * Clear and checks that fields and results are empty and the drawing hidden again.
+     * and that the drawing shows, then presses Clear and checks that fields and results are empty
+     * and the drawing hidden again.
      */
     static void calculateAndClear(Activity screen, int[] fields, String[] values, int[] results,
             String... expected) {
