@@ -51,25 +51,29 @@ public class FourCorner extends AppCompatActivity {
 }
 
 /**
- * Nothing happens unless all fourteen fields are filled; text that is not a number still makes
- * parseDouble throw.
+ * Nothing happens unless all fourteen fields are filled with numbers; text that parseDouble
+ * rejects leaves the screen as it was.
  */
 public void onClickWorkpieceCalculation(View v){
     if (!TextUtils.isEmpty(etL1.getText().toString())&&!TextUtils.isEmpty(etL2.getText().toString())&&!TextUtils.isEmpty(etL3.getText().toString())&&!TextUtils.isEmpty(etL4.getText().toString())&&!TextUtils.isEmpty(etL5.getText().toString())&&!TextUtils.isEmpty(etR1.getText().toString())&&!TextUtils.isEmpty(etR2.getText().toString())&&!TextUtils.isEmpty(etR3.getText().toString())&&!TextUtils.isEmpty(etR4.getText().toString())&&!TextUtils.isEmpty(etA1.getText().toString())&&!TextUtils.isEmpty(etA2.getText().toString())&&!TextUtils.isEmpty(etA3.getText().toString())&&!TextUtils.isEmpty(etA4.getText().toString())&&!TextUtils.isEmpty(etS.getText().toString())){
-        l1 = Double.parseDouble(etL1.getText().toString());
-        l2 = Double.parseDouble(etL2.getText().toString());
-        l3 = Double.parseDouble(etL3.getText().toString());
-        l4 = Double.parseDouble(etL4.getText().toString());
-        l5= Double.parseDouble(etL5.getText().toString());
-        r1= Double.parseDouble(etR1.getText().toString());
-        r2= Double.parseDouble(etR2.getText().toString());
-        r3= Double.parseDouble(etR3.getText().toString());
-        r4= Double.parseDouble(etR4.getText().toString());
-        s= Double.parseDouble(etS.getText().toString());
-        a1= Double.parseDouble(etA1.getText().toString());
-        a2= Double.parseDouble(etA2.getText().toString());
-        a3= Double.parseDouble(etA3.getText().toString());
-        a4 = Double.parseDouble(etA4.getText().toString());
+        try {
+            l1 = Double.parseDouble(etL1.getText().toString());
+            l2 = Double.parseDouble(etL2.getText().toString());
+            l3 = Double.parseDouble(etL3.getText().toString());
+            l4 = Double.parseDouble(etL4.getText().toString());
+            l5= Double.parseDouble(etL5.getText().toString());
+            r1= Double.parseDouble(etR1.getText().toString());
+            r2= Double.parseDouble(etR2.getText().toString());
+            r3= Double.parseDouble(etR3.getText().toString());
+            r4= Double.parseDouble(etR4.getText().toString());
+            s= Double.parseDouble(etS.getText().toString());
+            a1= Double.parseDouble(etA1.getText().toString());
+            a2= Double.parseDouble(etA2.getText().toString());
+            a3= Double.parseDouble(etA3.getText().toString());
+            a4 = Double.parseDouble(etA4.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
 
 
 

@@ -53,23 +53,27 @@ public class FourCornerPipe extends AppCompatActivity {
 
 public void onClickWorkpieceCalculation(View v){
     // The same fifteen fields as parsed below must be non-empty, only in a different order;
-    // malformed numbers still throw.
+    // malformed numbers leave the screen as it was.
     if (!TextUtils.isEmpty(etL1.getText().toString())&&!TextUtils.isEmpty(etL2.getText().toString())&&!TextUtils.isEmpty(etL3.getText().toString())&&!TextUtils.isEmpty(etL4.getText().toString())&&!TextUtils.isEmpty(etR1.getText().toString())&&!TextUtils.isEmpty(etR2.getText().toString())&&!TextUtils.isEmpty(etR3.getText().toString())&&!TextUtils.isEmpty(etR4.getText().toString())&&!TextUtils.isEmpty(etD1.getText().toString())&&!TextUtils.isEmpty(etL5.getText().toString())&&!TextUtils.isEmpty(etA1.getText().toString())&&!TextUtils.isEmpty(etA2.getText().toString())&&!TextUtils.isEmpty(etA3.getText().toString())&&!TextUtils.isEmpty(etA4.getText().toString())&&!TextUtils.isEmpty(etD.getText().toString())){
-        l1 = Double.parseDouble(etL1.getText().toString());
-        l2 = Double.parseDouble(etL2.getText().toString());
-        l3 = Double.parseDouble(etL3.getText().toString());
-        l4 = Double.parseDouble(etL4.getText().toString());
-        l5= Double.parseDouble(etL5.getText().toString());
-        r1= Double.parseDouble(etR1.getText().toString());
-        r2= Double.parseDouble(etR2.getText().toString());
-        r3= Double.parseDouble(etR3.getText().toString());
-        r4= Double.parseDouble(etR4.getText().toString());
-        d= Double.parseDouble(etD.getText().toString());
-        d1= Double.parseDouble(etD1.getText().toString());
-        a1= Double.parseDouble(etA1.getText().toString());
-        a2= Double.parseDouble(etA2.getText().toString());
-        a3= Double.parseDouble(etA3.getText().toString());
-        a4= Double.parseDouble(etA4.getText().toString());
+        try {
+            l1 = Double.parseDouble(etL1.getText().toString());
+            l2 = Double.parseDouble(etL2.getText().toString());
+            l3 = Double.parseDouble(etL3.getText().toString());
+            l4 = Double.parseDouble(etL4.getText().toString());
+            l5= Double.parseDouble(etL5.getText().toString());
+            r1= Double.parseDouble(etR1.getText().toString());
+            r2= Double.parseDouble(etR2.getText().toString());
+            r3= Double.parseDouble(etR3.getText().toString());
+            r4= Double.parseDouble(etR4.getText().toString());
+            d= Double.parseDouble(etD.getText().toString());
+            d1= Double.parseDouble(etD1.getText().toString());
+            a1= Double.parseDouble(etA1.getText().toString());
+            a2= Double.parseDouble(etA2.getText().toString());
+            a3= Double.parseDouble(etA3.getText().toString());
+            a4= Double.parseDouble(etA4.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         Bend bend1 = new Bend();
         Bend bend2 = new Bend();

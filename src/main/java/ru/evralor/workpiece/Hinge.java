@@ -31,12 +31,16 @@ public class Hinge extends AppCompatActivity {
 
     }
     public void  onClickWorkpieceCalculation (View v){
-        // Returns quietly if any field is empty; a non-numeric entry makes parseDouble throw.
+        // Returns quietly if any field is empty or holds a non-numeric entry.
         if (!TextUtils.isEmpty(etL1.getText().toString())&&!TextUtils.isEmpty(etR.getText().toString())&&!TextUtils.isEmpty(etS.getText().toString())&&!TextUtils.isEmpty(etAlpha.getText().toString())){
-            l1= Double.parseDouble(etL1.getText().toString());
-            alpha= Double.parseDouble(etAlpha.getText().toString());
-            r = Double.parseDouble(etR.getText().toString());
-            s = Double.parseDouble(etS.getText().toString());
+            try {
+                l1= Double.parseDouble(etL1.getText().toString());
+                alpha= Double.parseDouble(etAlpha.getText().toString());
+                r = Double.parseDouble(etR.getText().toString());
+                s = Double.parseDouble(etS.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             Bend bend = new Bend();
             // Unlike the multi-bend screens, only one straight length is added, so L is l1 plus

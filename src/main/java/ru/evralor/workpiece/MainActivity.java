@@ -1,5 +1,6 @@
 package ru.evralor.workpiece;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -133,9 +134,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             case R.id.ibStars:
                 Intent mIntent = new Intent(Intent.ACTION_VIEW);
-                // The market scheme needs an app store handler; with none, startActivity throws.
+                // The market scheme needs an app store handler; with none, the tap does nothing.
                 mIntent.setData(Uri.parse("market://details?id=" + "org.example.workpiece"));
-                startActivity(mIntent);
+                try {
+                    startActivity(mIntent);
+                } catch (ActivityNotFoundException e) {
+                    return;
+                }
                 break;
                     }
                 }

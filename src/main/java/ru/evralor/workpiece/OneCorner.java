@@ -51,18 +51,22 @@ public class OneCorner extends AppCompatActivity {
 
     public void onClickWorkpieceCalculation(View view){
         // Any empty field stops the calculation silently, leaving the previous results on screen;
-        // text that is not a number still reaches parseDouble and throws.
+        // so does text that is not a number, such as a lone point.
         if (TextUtils.isEmpty(etL1.getText().toString()) ||
                 TextUtils.isEmpty(etL2.getText().toString()) ||
                 TextUtils.isEmpty(etR.getText().toString()) ||
                 TextUtils.isEmpty(etAlpha.getText().toString()) ||
                 TextUtils.isEmpty(etS.getText().toString())
         ) return;
-        l1 = Double.parseDouble(etL1.getText().toString());
-        l2 = Double.parseDouble(etL2.getText().toString());
-        r = Double.parseDouble(etR.getText().toString());
-        s = Double.parseDouble(etS.getText().toString());
-        alpha = Double.parseDouble(etAlpha.getText().toString());
+        try {
+            l1 = Double.parseDouble(etL1.getText().toString());
+            l2 = Double.parseDouble(etL2.getText().toString());
+            r = Double.parseDouble(etR.getText().toString());
+            s = Double.parseDouble(etS.getText().toString());
+            alpha = Double.parseDouble(etAlpha.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         Bend bend = new Bend();
         // The arc length comes from Bend using the angle, radius and thickness; the units are

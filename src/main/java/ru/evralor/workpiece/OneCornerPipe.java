@@ -53,7 +53,7 @@ public class OneCornerPipe extends AppCompatActivity {
 
     public void onClickWorkpieceCalculation(View view){
         // All six fields must be filled, or the method returns without changing the shown results;
-        // text that is not a number throws in parseDouble.
+        // it does the same when text that is not a number fails in parseDouble.
         if (TextUtils.isEmpty(etL1.getText().toString()) ||
                 TextUtils.isEmpty(etL2.getText().toString()) ||
                 TextUtils.isEmpty(etR.getText().toString()) ||
@@ -61,12 +61,16 @@ public class OneCornerPipe extends AppCompatActivity {
                 TextUtils.isEmpty(etA.getText().toString()) ||
                 TextUtils.isEmpty(etD.getText().toString())
         ) return;
-        l1 = Double.parseDouble(etL1.getText().toString());
-        l2 = Double.parseDouble(etL2.getText().toString());
-        r = Double.parseDouble(etR.getText().toString());
-        d = Double.parseDouble(etD.getText().toString());
-        d1 = Double.parseDouble(etD1.getText().toString());
-        a = Double.parseDouble(etA.getText().toString());
+        try {
+            l1 = Double.parseDouble(etL1.getText().toString());
+            l2 = Double.parseDouble(etL2.getText().toString());
+            r = Double.parseDouble(etR.getText().toString());
+            d = Double.parseDouble(etD.getText().toString());
+            d1 = Double.parseDouble(etD1.getText().toString());
+            a = Double.parseDouble(etA.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         Bend bend = new Bend();
         // The four-argument getBendL takes the angle, radius, outer diameter and inner diameter,

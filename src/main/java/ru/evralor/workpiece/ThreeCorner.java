@@ -90,17 +90,21 @@ public class ThreeCorner extends AppCompatActivity {
                 TextUtils.isEmpty(etA3.getText().toString()) ||
                 TextUtils.isEmpty(etS.getText().toString())
         ) return;
-        l1 = Double.parseDouble(etL1.getText().toString());
-        l2 = Double.parseDouble(etL2.getText().toString());
-        l3 = Double.parseDouble(etL3.getText().toString());
-        l4 = Double.parseDouble(etL4.getText().toString());
-        r1 = Double.parseDouble(etR1.getText().toString());
-        r2 = Double.parseDouble(etR2.getText().toString());
-        r3 = Double.parseDouble(etR3.getText().toString());
-        s = Double.parseDouble(etS.getText().toString());
-        a1 = Double.parseDouble(etA1.getText().toString());
-        a2 = Double.parseDouble(etA2.getText().toString());
-        a3 = Double.parseDouble(etA3.getText().toString());
+        try {
+            l1 = Double.parseDouble(etL1.getText().toString());
+            l2 = Double.parseDouble(etL2.getText().toString());
+            l3 = Double.parseDouble(etL3.getText().toString());
+            l4 = Double.parseDouble(etL4.getText().toString());
+            r1 = Double.parseDouble(etR1.getText().toString());
+            r2 = Double.parseDouble(etR2.getText().toString());
+            r3 = Double.parseDouble(etR3.getText().toString());
+            s = Double.parseDouble(etS.getText().toString());
+            a1 = Double.parseDouble(etA1.getText().toString());
+            a2 = Double.parseDouble(etA2.getText().toString());
+            a3 = Double.parseDouble(etA3.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         // Each bend gets its own Bend object, though each call takes all of its input as
         // arguments.

@@ -79,8 +79,8 @@ public class ThreeCornerPipe extends AppCompatActivity {
     }
 
     public void onClickWorkpieceCalculation(View view){
-        // Twelve fields are required; an empty one ends the method silently, and a non-number text
-        // throws in parseDouble.
+        // Twelve fields are required; an empty one ends the method silently, and so does a
+        // non-number text that parseDouble rejects.
         if (TextUtils.isEmpty(etL1.getText().toString()) ||
                 TextUtils.isEmpty(etL2.getText().toString()) ||
                 TextUtils.isEmpty(etL3.getText().toString()) ||
@@ -94,18 +94,22 @@ public class ThreeCornerPipe extends AppCompatActivity {
                 TextUtils.isEmpty(etA3.getText().toString()) ||
                 TextUtils.isEmpty(etD.getText().toString())
         ) return;
-        l1 = Double.parseDouble(etL1.getText().toString());
-        l2 = Double.parseDouble(etL2.getText().toString());
-        l3 = Double.parseDouble(etL3.getText().toString());
-        l4 = Double.parseDouble(etL4.getText().toString());
-        r1 = Double.parseDouble(etR1.getText().toString());
-        r2 = Double.parseDouble(etR2.getText().toString());
-        r3 = Double.parseDouble(etR3.getText().toString());
-        d = Double.parseDouble(etD.getText().toString());
-        d1 = Double.parseDouble(etD1.getText().toString());
-        a1 = Double.parseDouble(etA1.getText().toString());
-        a2 = Double.parseDouble(etA2.getText().toString());
-        a3 = Double.parseDouble(etA3.getText().toString());
+        try {
+            l1 = Double.parseDouble(etL1.getText().toString());
+            l2 = Double.parseDouble(etL2.getText().toString());
+            l3 = Double.parseDouble(etL3.getText().toString());
+            l4 = Double.parseDouble(etL4.getText().toString());
+            r1 = Double.parseDouble(etR1.getText().toString());
+            r2 = Double.parseDouble(etR2.getText().toString());
+            r3 = Double.parseDouble(etR3.getText().toString());
+            d = Double.parseDouble(etD.getText().toString());
+            d1 = Double.parseDouble(etD1.getText().toString());
+            a1 = Double.parseDouble(etA1.getText().toString());
+            a2 = Double.parseDouble(etA2.getText().toString());
+            a3 = Double.parseDouble(etA3.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         Bend bend1 = new Bend();
         Bend bend2 = new Bend();

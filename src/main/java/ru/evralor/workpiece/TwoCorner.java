@@ -71,14 +71,18 @@ public class TwoCorner extends AppCompatActivity {
                 TextUtils.isEmpty(etA2.getText().toString()) ||
                 TextUtils.isEmpty(etS.getText().toString())
         ) return;
-        l1 = Double.parseDouble(etL1.getText().toString());
-        l2 = Double.parseDouble(etL2.getText().toString());
-        l3 = Double.parseDouble(etL3.getText().toString());
-        r1 = Double.parseDouble(etR1.getText().toString());
-        r2 = Double.parseDouble(etR2.getText().toString());
-        s = Double.parseDouble(etS.getText().toString());
-        a1 = Double.parseDouble(etA1.getText().toString());
-        a2 = Double.parseDouble(etA2.getText().toString());
+        try {
+            l1 = Double.parseDouble(etL1.getText().toString());
+            l2 = Double.parseDouble(etL2.getText().toString());
+            l3 = Double.parseDouble(etL3.getText().toString());
+            r1 = Double.parseDouble(etR1.getText().toString());
+            r2 = Double.parseDouble(etR2.getText().toString());
+            s = Double.parseDouble(etS.getText().toString());
+            a1 = Double.parseDouble(etA1.getText().toString());
+            a2 = Double.parseDouble(etA2.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         Bend bend1 = new Bend();
         Bend bend2 = new Bend();

@@ -64,8 +64,8 @@ public class TwoCornerPipe extends AppCompatActivity {
     }
 
     public void onClickWorkpieceCalculation(View view){
-        // All nine fields must be filled, otherwise the method returns silently; text that is not
-        // a number throws when parsed.
+        // All nine fields must be filled, otherwise the method returns silently; so it does when
+        // text that is not a number fails to parse.
         if (TextUtils.isEmpty(etL1.getText().toString()) ||
                 TextUtils.isEmpty(etL2.getText().toString()) ||
                 TextUtils.isEmpty(etL3.getText().toString()) ||
@@ -76,15 +76,19 @@ public class TwoCornerPipe extends AppCompatActivity {
                 TextUtils.isEmpty(etA2.getText().toString()) ||
                 TextUtils.isEmpty(etD.getText().toString())
         ) return;
-        l1 = Double.parseDouble(etL1.getText().toString());
-        l2 = Double.parseDouble(etL2.getText().toString());
-        l3 = Double.parseDouble(etL3.getText().toString());
-        r1 = Double.parseDouble(etR1.getText().toString());
-        r2 = Double.parseDouble(etR2.getText().toString());
-        d = Double.parseDouble(etD.getText().toString());
-        d1 = Double.parseDouble(etD1.getText().toString());
-        a1 = Double.parseDouble(etA1.getText().toString());
-        a2 = Double.parseDouble(etA2.getText().toString());
+        try {
+            l1 = Double.parseDouble(etL1.getText().toString());
+            l2 = Double.parseDouble(etL2.getText().toString());
+            l3 = Double.parseDouble(etL3.getText().toString());
+            r1 = Double.parseDouble(etR1.getText().toString());
+            r2 = Double.parseDouble(etR2.getText().toString());
+            d = Double.parseDouble(etD.getText().toString());
+            d1 = Double.parseDouble(etD1.getText().toString());
+            a1 = Double.parseDouble(etA1.getText().toString());
+            a2 = Double.parseDouble(etA2.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         Bend bend1 = new Bend();
         Bend bend2 = new Bend();

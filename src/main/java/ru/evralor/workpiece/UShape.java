@@ -26,13 +26,17 @@ public class UShape extends AppCompatActivity {
     }
 
     public void onClickWorkpieceCalculation(View view){
-        // Any blank field skips the calculation and leaves the old result. A non-numeric entry
-        // still makes parseDouble throw.
+        // Any blank field skips the calculation and leaves the old result, and so does a
+        // non-numeric entry that parseDouble rejects.
         if (!TextUtils.isEmpty(etL1.getText().toString()) && !TextUtils.isEmpty(etR.getText().toString())
                 && !TextUtils.isEmpty(etS.getText().toString())){
-            l1 = Double.parseDouble(etL1.getText().toString());
-            r = Double.parseDouble(etR.getText().toString());
-            s = Double.parseDouble(etS.getText().toString());
+            try {
+                l1 = Double.parseDouble(etL1.getText().toString());
+                r = Double.parseDouble(etR.getText().toString());
+                s = Double.parseDouble(etS.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             Bend b = new Bend();
             // Total length is both straight legs plus the arc from Bend for a 180-degree turn with
             // radius r and thickness s; the arc's formula lives in Bend.

@@ -49,8 +49,9 @@ final class Screens {
 
     /**
      * Types the values, presses Calculate and checks the first results against the expected texts
-     * and that the drawing shows, then presses Clear and checks that fields and results are empty
-     * and the drawing hidden again.
+     * and that the drawing shows; checks that a lone point in the first field leaves them as they
+     * were; then presses Clear and checks that fields and results are empty and the drawing hidden
+     * again.
      */
     static void calculateAndClear(Activity screen, int[] fields, String[] values, int[] results,
             String... expected) {
@@ -60,6 +61,12 @@ final class Screens {
             assertEquals(expected[i], text(screen, results[i]));
         }
         if (drawing != null) assertEquals(View.VISIBLE, drawing.getVisibility());
+        String[] malformed = values.clone();
+        malformed[0] = ".";
+        calculate(screen, fields, malformed);
+        for (int i = 0; i < expected.length; i++) {
+            assertEquals(expected[i], text(screen, results[i]));
+        }
         screen.findViewById(R.id.clean).performClick();
         for (int id : fields) assertEquals("", text(screen, id));
         for (int i = 0; i < expected.length; i++) assertEquals("", text(screen, results[i]));
