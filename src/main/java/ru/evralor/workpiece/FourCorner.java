@@ -28,26 +28,26 @@ public class FourCorner extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_four_corner);
 
-    etL1 = (EditText) findViewById(R.id.l1);
-    etL2= (EditText) findViewById(R.id.l2);
-    etL3 = (EditText) findViewById(R.id.l3);
-    etL4 = (EditText) findViewById(R.id.l4);
-    etL5 = (EditText) findViewById(R.id.l5);
-    etR1 = (EditText) findViewById(R.id.r1);
-    etR2 = (EditText) findViewById(R.id.r2);
-    etR3 = (EditText) findViewById(R.id.r3);
-    etR4 = (EditText) findViewById(R.id.r4);
-    etS = (EditText) findViewById(R.id.s);
-    tvL = (TextView) findViewById(R.id.tvL);
-    etA1 = (EditText) findViewById(R.id.a1);
-    etA2 =(EditText) findViewById(R.id.a2);
-    etA3 =(EditText) findViewById(R.id.a3);
-    etA4 =(EditText) findViewById(R.id.a4);
-    ivRazvertka = (ImageView) findViewById(R.id.ivRazvertka);
-    tvA = (TextView) findViewById(R.id.tvA);
-    tvB = (TextView) findViewById(R.id.tvB);
-    tvC= (TextView) findViewById(R.id.tvC);
-    tvE= (TextView) findViewById(R.id.tvE);
+    etL1 = findViewById(R.id.l1);
+    etL2= findViewById(R.id.l2);
+    etL3 = findViewById(R.id.l3);
+    etL4 = findViewById(R.id.l4);
+    etL5 = findViewById(R.id.l5);
+    etR1 = findViewById(R.id.r1);
+    etR2 = findViewById(R.id.r2);
+    etR3 = findViewById(R.id.r3);
+    etR4 = findViewById(R.id.r4);
+    etS = findViewById(R.id.s);
+    tvL = findViewById(R.id.tvL);
+    etA1 = findViewById(R.id.a1);
+    etA2 =findViewById(R.id.a2);
+    etA3 =findViewById(R.id.a3);
+    etA4 =findViewById(R.id.a4);
+    ivRazvertka = findViewById(R.id.ivRazvertka);
+    tvA = findViewById(R.id.tvA);
+    tvB = findViewById(R.id.tvB);
+    tvC= findViewById(R.id.tvC);
+    tvE= findViewById(R.id.tvE);
 }
 
 /**

@@ -23,11 +23,11 @@ public class Hinge extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hinge);
 
-        etL1 = (EditText) findViewById(R.id.l1);
-        etAlpha = (EditText) findViewById(R.id.alpha);
-        etR = (EditText) findViewById(R.id.r);
-        etS = (EditText) findViewById(R.id.s);
-        tvL = (TextView) findViewById(R.id.l);
+        etL1 = findViewById(R.id.l1);
+        etAlpha = findViewById(R.id.alpha);
+        etR = findViewById(R.id.r);
+        etS = findViewById(R.id.s);
+        tvL = findViewById(R.id.l);
 
     }
     public void  onClickWorkpieceCalculation (View v){

@@ -19,10 +19,10 @@ public class UShape extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ushape);
-        etL1 = (EditText) findViewById(R.id.l1);
-        etR = (EditText) findViewById(R.id.r);
-        etS = (EditText) findViewById(R.id.s);
-        tvL = (TextView) findViewById(R.id.l);
+        etL1 = findViewById(R.id.l1);
+        etR = findViewById(R.id.r);
+        etS = findViewById(R.id.s);
+        tvL = findViewById(R.id.l);
     }
 
     public void onClickWorkpieceCalculation(View view){
