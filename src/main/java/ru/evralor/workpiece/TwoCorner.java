@@ -86,8 +86,6 @@ public class TwoCorner extends AppCompatActivity {
 
         Bend bend1 = new Bend();
         Bend bend2 = new Bend();
-        // bend3 is created but never used in this two-bend calculation.
-        Bend bend3 = new Bend();
         lBend1 = bend1.getBendL(a1,r1,s);
         lBend2 = bend2.getBendL(a2,r2,s);
         // The blank is three straight parts plus two arcs, e.g. 50 + 70 + 40 + 15.7 + 15.7 =
