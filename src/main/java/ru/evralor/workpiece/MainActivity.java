@@ -135,7 +135,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.ibStars:
                 Intent mIntent = new Intent(Intent.ACTION_VIEW);
                 // The market scheme needs an app store handler; with none, the tap does nothing.
-                mIntent.setData(Uri.parse("market://details?id=" + "org.example.workpiece"));
+                mIntent.setData(Uri.parse("market://details?id=" + BuildConfig.APPLICATION_ID));
                 try {
                     startActivity(mIntent);
                 } catch (ActivityNotFoundException e) {
